@@ -1,0 +1,7 @@
+package org.gradle.api.file;
+
+public interface FileTreeElement {
+    boolean isDirectory();
+
+    RelativePath getRelativePath();
+}
